@@ -35,8 +35,9 @@ class DuckModClientTest {
         String cleaned = game.run("give minecraft:dirt 64", "give minecraft:diamond 3", "give minecraft:cobblestone 32", "give minecraft:dirt 5", "key v");
 
         assertEquals("dropped 64 minecraft:dirt\ndropped 32 minecraft:cobblestone\ndropped 5 minecraft:dirt\n" + CLEANED, cleaned);
-        assertFalse(game.run("inv").contains("minecraft:dirt"));
-        assertTrue(game.run("inv").contains("3 minecraft:diamond"));
+        String inventory = game.run("inv");
+        assertFalse(inventory.contains("minecraft:dirt"));
+        assertTrue(inventory.contains("3 minecraft:diamond"));
         assertEquals("", game.run("key v"));
     }
 
