@@ -94,7 +94,6 @@ public class class_310 {
                 if (field_1755 != null && field_1755.focused instanceof class_342 textField) textField.type(argument);
             }
             case "shot" -> {
-                render();
                 try {
                     ImageIO.write(frame, "png", new File(argument));
                 } catch (IOException e) {
